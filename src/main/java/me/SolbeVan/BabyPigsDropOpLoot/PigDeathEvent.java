@@ -134,11 +134,11 @@ public class PigDeathEvent implements Listener{
 					
 					for(ItemStack i : tools) {
 						
-						Random r = new Random();
+						Random rand = new Random();
 						// Gives 1 to 3, and each case branches again on the item type.
-						int rand = r.nextInt(3) + 1;
+						int r = rand.nextInt(3) + 1;
 						
-						switch(rand) {
+						switch(r) {
 							case 1:
 						
 								// Pickaxes are matched first, then bow or crossbow, and anything
