@@ -225,20 +225,20 @@ public class PigDeathEvent implements Listener{
 							// This bound must equal the list size. Adding to the list without
 							// raising it leaves the new entries unreachable, and removing one can
 							// throw IndexOutOfBoundsException.
-							int armor0 = rand.nextInt(8);
+							int armorIndex = rand.nextInt(8);
 							// The item is spawned in the world at the pig, in addition to the
 							// pig's normal drops. The stack has an amount of 1.
-							pig.getWorld().dropItem(pig.getLocation(), armor.get(armor0));
+							pig.getWorld().dropItem(pig.getLocation(), armor.get(armorIndex));
 							break;
 				
 						case 2:
-							int tool = rand.nextInt(8);	
-							pig.getWorld().dropItem(pig.getLocation(), tools.get(tool));
+							int toolIndex = rand.nextInt(8);	
+							pig.getWorld().dropItem(pig.getLocation(), tools.get(toolIndex));
 							break;
 						
 						case 3:
-							int item = rand.nextInt(7);
-							pig.getWorld().dropItem(pig.getLocation(), items.get(item));
+							int itemIndex = rand.nextInt(7);
+							pig.getWorld().dropItem(pig.getLocation(), items.get(itemIndex));
 							break;
 						
 					}
